@@ -1,0 +1,9 @@
+package com.fenreza.search;
+
+public interface RequestListener {
+    
+    public void onComplete(String response);
+    
+    public void onException(Exception e);
+    
+}
