@@ -1,0 +1,97 @@
+package com.evteria.sundry;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.evteria.util.DownloadPaths;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Random;
+
+import adserver.AdServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class DownloadThreadTest {
+
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+	Context context = RuntimeEnvironment.getApplication();
+	HttpServer server;
+
+	@Before
+	public void serve() throws Exception {
+		server = AdServer.start(folder.getRoot());
+	}
+
+	@After
+	public void stop() {
+		server.stop(0);
+	}
+
+	// runs a download as a tapped ad starts it and gives the notification it ends with
+	Notification download(String name) throws Exception {
+		new DownloadThread(new Handler(), context, "http://127.0.0.1:" + server.getAddress().getPort() + "/" + name, "app").start();
+		NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+		for (int i = 0; i < 200; i++) {
+			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idle();
+			Notification notification = shadowOf(manager).getNotification(0);
+			if (notification != null && text(notification).startsWith("下载")) {
+				return notification;
+			}
+		}
+		throw new AssertionError("the download did not end");
+	}
+
+	static String text(Notification notification) {
+		return String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+	}
+
+	@Test
+	public void savesFileAndCompletesNotification() throws Exception {
+		byte[] apk = new byte[40000];
+		new Random(1).nextBytes(apk);
+		Files.write(new File(folder.getRoot(), "app.apk").toPath(), apk);
+		Notification notification = download("app.apk");
+		assertEquals("下载完成", text(notification));
+		File saved = new File(DownloadPaths.downloadDir + "app.apk");
+		assertArrayEquals(apk, Files.readAllBytes(saved.toPath()));
+		Intent install = shadowOf(notification.contentIntent).getSavedIntent();
+		assertEquals(Intent.ACTION_VIEW, install.getAction());
+		assertEquals(Uri.fromFile(saved), install.getData());
+		assertEquals("application/vnd.android.package-archive", install.getType());
+	}
+
+	@Test
+	public void notFoundFailsNotification() throws Exception {
+		assertEquals("下载失败", text(download("missing.apk")));
+	}
+
+	@Test
+	public void archivePackageName() throws Exception {
+		assertEquals("com.fenreza.search", DownloadThread.getArchivePackageName(context, new File("target/resources.ap_").getAbsolutePath()));
+		File notApk = folder.newFile("not.apk");
+		Files.write(notApk.toPath(), "no apk".getBytes());
+		assertEquals("", DownloadThread.getArchivePackageName(context, notApk.getPath()));
+	}
+
+}
