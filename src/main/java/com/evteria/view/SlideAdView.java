@@ -16,7 +16,7 @@ public class SlideAdView extends RelativeLayout {
 	public SlideAdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
-	ArrayList adItems;
+	ArrayList adItems = new ArrayList();
 	private AdRotator downloader;
 	ImageView imageView;
 	Context context;
