@@ -9,9 +9,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
-import android.os.Looper;
 
 import com.evteria.util.DownloadPaths;
+import com.evteria.view.SlideAdViewTest;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -50,20 +50,16 @@ public class DownloadThreadTest {
 	// runs a download as a tapped ad starts it and gives the notification it ends with
 	Notification download(String name) throws Exception {
 		new DownloadThread(new Handler(), context, "http://127.0.0.1:" + server.getAddress().getPort() + "/" + name, "app").start();
-		NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-		for (int i = 0; i < 200; i++) {
-			Thread.sleep(50);
-			shadowOf(Looper.getMainLooper()).idle();
-			Notification notification = shadowOf(manager).getNotification(0);
-			if (notification != null && text(notification).startsWith("下载")) {
-				return notification;
-			}
-		}
-		throw new AssertionError("the download did not end");
+		assertTrue(SlideAdViewTest.await(() -> text(notification(context)).startsWith("下载")));
+		return notification(context);
 	}
 
-	static String text(Notification notification) {
-		return String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+	public static Notification notification(Context context) {
+		return shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(0);
+	}
+
+	public static String text(Notification notification) {
+		return notification == null ? "" : String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT));
 	}
 
 	@Test

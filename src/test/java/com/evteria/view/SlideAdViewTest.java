@@ -3,13 +3,11 @@ package com.evteria.view;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import com.evteria.sundry.DownloadThreadTest;
 import com.evteria.util.DownloadPaths;
 import com.fenreza.search.MainActivity;
 import com.fenreza.search.R;
@@ -36,7 +34,7 @@ public class SlideAdViewTest {
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
 
-	static boolean await(BooleanSupplier done) throws InterruptedException {
+	public static boolean await(BooleanSupplier done) throws InterruptedException {
 		for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
 			Thread.sleep(50);
 			shadowOf(Looper.getMainLooper()).idle();
@@ -68,9 +66,7 @@ public class SlideAdViewTest {
 			assertSame(shown.get("image"), ((BitmapDrawable) view.imageView.getDrawable()).getBitmap());
 
 			view.imageView.performClick();
-			NotificationManager manager = (NotificationManager) view.context.getSystemService(Context.NOTIFICATION_SERVICE);
-			assertTrue(await(() -> shadowOf(manager).getNotification(0) != null
-					&& "下载完成".equals(String.valueOf(shadowOf(manager).getNotification(0).extras.getCharSequence(Notification.EXTRA_TEXT)))));
+			assertTrue(await(() -> "下载完成".equals(DownloadThreadTest.text(DownloadThreadTest.notification(view.context)))));
 			assertArrayEquals(Files.readAllBytes(Paths.get("target/resources.ap_")),
 					Files.readAllBytes(new File(DownloadPaths.downloadDir + shown.get("appKey") + ".apk").toPath()));
 		} finally {
