@@ -24,7 +24,7 @@ import java.net.URL;
 
 public class DownloadThread extends Thread {
 
-	private Intent intent = null;
+	private Intent intent = new Intent();
 	Context context;
 	File tempFile = null;
 	File targetFile = null;
@@ -106,8 +106,8 @@ public class DownloadThread extends Thread {
 				myProgress += numread;
 
 				// refresh the notification in steps of ten percent
-				if (percent == 0
-						|| (int) (myProgress * 100 / totalSize) - 10 > percent) {
+				if (totalSize > 0 && (percent == 0
+						|| (int) (myProgress * 100 / totalSize) - 10 > percent)) {
 
 					percent += 10;
 

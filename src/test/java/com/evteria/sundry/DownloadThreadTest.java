@@ -79,7 +79,9 @@ public class DownloadThreadTest {
 
 	@Test
 	public void notFoundFailsNotification() throws Exception {
-		assertEquals("下载失败", text(download("missing.apk")));
+		Notification notification = download("missing.apk");
+		assertEquals("下载失败", text(notification));
+		assertNotNull(shadowOf(notification.contentIntent).getSavedIntent());
 	}
 
 	@Test
