@@ -12,7 +12,7 @@ public class DownloadRunnable implements Runnable {
 	@Override
 	public void run() {
 		try {
-			thread.tempFile.mkdirs();
+			thread.downloadDir.mkdirs();
 			thread.download(thread.url, thread.targetFile);
 			thread.uiHandler.sendEmptyMessage(DownloadHandler.COMPLETED);
 		} catch (Exception e) {

@@ -26,7 +26,7 @@ public class DownloadThread extends Thread {
 
 	private Intent intent = new Intent();
 	Context context;
-	File tempFile = null;
+	File downloadDir = null;
 	File targetFile = null;
 	NotificationManager notificationManager = null;
 	Notification notification = null;
@@ -142,7 +142,7 @@ public class DownloadThread extends Thread {
 	@Override
 	public void run() {
 		Log.i("Test", "DownloadThread run");
-		tempFile = new File(DownloadPaths.downloadDir
+		downloadDir = new File(DownloadPaths.downloadDir
 				);
 		targetFile = new File(DownloadPaths.downloadDir + fileName);
 		
