@@ -38,9 +38,9 @@ public class DownloadThread extends Thread {
 	String fileName;
 	String url;
 	String appKey;
-	public DownloadThread(Handler UIHandler, Context ctx, String url, String appKey){
+	public DownloadThread(Handler progressHandler, Context ctx, String url, String appKey){
 		uiHandler = new DownloadHandler(this);
-		progressHandler = UIHandler;
+		this.progressHandler = progressHandler;
 		this.url = url;
 		int length = url.split("/").length;
 		fileName = url.split("/")[length-1];
