@@ -91,7 +91,7 @@ public class DownloadThread extends Thread {
 
 			try {
 				switch (connection.getResponseCode()) {
-				case 404:
+				case HttpURLConnection.HTTP_NOT_FOUND:
 					throw new Exception("fail!");
 				}
 			} catch (IOException e) {
